@@ -1,0 +1,27 @@
+package io.github.melbevia.komelia.ui.dialogs.libraryedit
+
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
+/**
+ * Property reference bound to one view model; the receiver must be a LibraryEditDialogViewModel or
+ * get and set throw.
+ */
+internal class ImportComicInfoReadListProperty(receiver: Any?) :
+    MutablePropertyReference0Impl(
+        receiver,
+        LibraryEditDialogViewModel::class.java,
+        "importComicInfoReadList",
+        "getImportComicInfoReadList()Z",
+        0,
+    ) {
+    override fun get(): Any? {
+        return (receiver as LibraryEditDialogViewModel).importComicInfoReadList
+    }
+
+    /**
+     * A null or non-Boolean value throws ClassCastException before the view model changes.
+     */
+    override fun set(value: Any?) {
+        (receiver as LibraryEditDialogViewModel).importComicInfoReadList = value as Boolean
+    }
+}

@@ -1,0 +1,30 @@
+package io.github.melbevia.komelia.ui.dialogs.libraryedit
+
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
+/**
+ * Reference bound to one view model; "Z" in the signature marks a primitive Boolean getter for
+ * scanForceModifiedTime.
+ */
+private class ScanForceModifiedTimeRef(owner: Any?) :
+    MutablePropertyReference0Impl(
+        owner,
+        LibraryEditDialogViewModel::class.java,
+        "scanForceModifiedTime",
+        "getScanForceModifiedTime()Z",
+        0
+    ) {
+
+    override fun get(): Any? {
+        val vm = receiver as LibraryEditDialogViewModel
+        return vm.scanForceModifiedTime
+    }
+
+    override fun set(value: Any?) {
+        val vm = receiver as LibraryEditDialogViewModel
+        // A null or non-Boolean value throws here before the view model changes.
+        val bool = value as Boolean
+
+        vm.scanForceModifiedTime = bool
+    }
+}

@@ -1,0 +1,31 @@
+package io.github.melbevia.komelia.ui.dialogs.libraryedit
+
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+import snd.komga.client.library.ScanInterval
+
+/**
+ * Reference bound to one view model's scanInterval; the signature string must name the
+ * ScanInterval getter exactly.
+ */
+private class ScanIntervalRef(owner: Any?) :
+    MutablePropertyReference0Impl(
+        owner,
+        LibraryEditDialogViewModel::class.java,
+        "scanInterval",
+        "getScanInterval()Lsnd/komga/client/library/ScanInterval;",
+        0
+    ) {
+
+    override fun get(): Any? {
+        val vm = receiver as LibraryEditDialogViewModel
+        return vm.scanInterval
+    }
+
+    override fun set(value: Any?) {
+        val vm = receiver as LibraryEditDialogViewModel
+        // A null or other type throws ClassCastException, leaving the view model unchanged.
+        val interval = value as ScanInterval
+
+        vm.scanInterval = interval
+    }
+}

@@ -1,0 +1,12 @@
+package io.github.melbevia.komelia.ui.settings.komf.providers
+
+/**
+ * Boolean callback bound to one ProviderConfigState, forwarding to onBookTagsChange.
+ */
+internal class OnBookTagsChange(
+    private val receiver: KomfProvidersSettingsViewModel.ProviderConfigState,
+) : (Boolean) -> Unit {
+    override fun invoke(value: Boolean) {
+        receiver.onBookTagsChange(value)
+    }
+}
