@@ -10,7 +10,7 @@ import kotlin.reflect.KMutableProperty0
 private class BooleanSetterB(
     receiver: Any?
 ) : FunctionReferenceImpl(1, receiver, KMutableProperty0::class.java, "set", "set(Ljava/lang/Object;)V", 0),
-    (Boolean) -> Unit {
+    (Boolean) -> Any? {
     override fun invoke(p1: Boolean) {
         (receiver as KMutableProperty0<Boolean>).set(p1)
     }

@@ -9,7 +9,7 @@ import kotlin.reflect.KMutableProperty0
  */
 internal class ContentSetter20(receiver: Any?) :
     FunctionReferenceImpl(1, receiver, KMutableProperty0::class.java, "set", "set(Ljava/lang/Object;)V", 0),
-    (Boolean) -> Unit {
+    (Boolean) -> Any? {
     /**
      * Writes p1 straight through to the property held as the receiver, with no check on the value.
      */

@@ -9,7 +9,7 @@ import kotlin.reflect.KMutableProperty0
 private class ScanDirectoryExclusionsSetter(
     receiver: Any?
 ) : FunctionReferenceImpl(1, receiver, KMutableProperty0::class.java, "set", "set(Ljava/lang/Object;)V", 0),
-    (List<String>) -> Unit {
+    (List<String>) -> Any? {
     /**
      * The receiver must be a KMutableProperty0, or the cast throws.
      */

@@ -10,7 +10,7 @@ import snd.komga.client.library.ScanInterval
 private class ScanIntervalSetter(
     receiver: Any?
 ) : FunctionReferenceImpl(1, receiver, KMutableProperty0::class.java, "set", "set(Ljava/lang/Object;)V", 0),
-    (ScanInterval) -> Unit {
+    (ScanInterval) -> Any? {
     /**
      * The receiver must be a KMutableProperty0, or the cast throws.
      */

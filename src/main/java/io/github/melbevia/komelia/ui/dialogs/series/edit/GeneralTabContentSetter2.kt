@@ -7,7 +7,7 @@ import kotlin.reflect.KMutableProperty0
  * Adapts a bound String property to a one-argument callback; invoking it writes the value straight
  * into that property.
  */
-private class GeneralTabContentSetter2(receiver: Any?) : FunctionReferenceImpl(1, receiver, KMutableProperty0::class.java, "set", "set(Ljava/lang/Object;)V", 0), (Any?) -> Unit {
+private class GeneralTabContentSetter2(receiver: Any?) : FunctionReferenceImpl(1, receiver, KMutableProperty0::class.java, "set", "set(Ljava/lang/Object;)V", 0), (Any?) -> Any? {
     fun invoke(p0: String) {
         (receiver as KMutableProperty0<String>).set(p0)
     }

@@ -7,7 +7,7 @@ import kotlin.reflect.KMutableProperty0
  * Adapts a bound Boolean property to a callback; a null or non-Boolean argument fails the cast
  * before set runs.
  */
-private class GeneralTabContentSetter20(receiver: Any?) : FunctionReferenceImpl(1, receiver, KMutableProperty0::class.java, "set", "set(Ljava/lang/Object;)V", 0), (Any?) -> Unit {
+private class GeneralTabContentSetter20(receiver: Any?) : FunctionReferenceImpl(1, receiver, KMutableProperty0::class.java, "set", "set(Ljava/lang/Object;)V", 0), (Any?) -> Any? {
     fun invoke(p0: Boolean) {
         (receiver as KMutableProperty0<Boolean>).set(p0)
     }

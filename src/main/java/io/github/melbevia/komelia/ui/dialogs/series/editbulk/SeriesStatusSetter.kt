@@ -10,7 +10,7 @@ import snd.komga.client.series.KomgaSeriesStatus
  */
 private class SeriesStatusSetter(
     receiver: Any?
-) : FunctionReferenceImpl(1, receiver, KMutableProperty0::class.java, "set", "set(Ljava/lang/Object;)V", 0), Function1<Any?, Unit> {
+) : FunctionReferenceImpl(1, receiver, KMutableProperty0::class.java, "set", "set(Ljava/lang/Object;)V", 0), Function1<Any?, Any?> {
     fun invoke(p0: KomgaSeriesStatus?) {
         (this.receiver as KMutableProperty0<Any?>).set(p0)
     }

@@ -9,7 +9,7 @@ import kotlin.reflect.KMutableProperty0
  */
 private class StatusLockSetter(
     receiver: Any?
-) : FunctionReferenceImpl(1, receiver, KMutableProperty0::class.java, "set", "set(Ljava/lang/Object;)V", 0), Function1<Any?, Unit> {
+) : FunctionReferenceImpl(1, receiver, KMutableProperty0::class.java, "set", "set(Ljava/lang/Object;)V", 0), Function1<Any?, Any?> {
     fun invoke(p0: Boolean) {
         (this.receiver as KMutableProperty0<Any?>).set(p0)
     }

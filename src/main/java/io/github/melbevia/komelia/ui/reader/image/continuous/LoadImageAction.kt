@@ -9,7 +9,7 @@ internal class LoadImageAction(
     private val state: ContinuousReaderState,
     private val page: PageMetadata,
     private val imageResultState: MutableState<ReaderImageResult?>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Page display is reported only when an image was loaded, and before the result is published.

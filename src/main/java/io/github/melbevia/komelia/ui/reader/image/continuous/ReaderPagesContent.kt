@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composable
 /**
  * Content lambda for a Box that renders the reader pages, ignoring the BoxScope receiver.
  */
-internal class ReaderPagesContent(private val continuousReaderState: ContinuousReaderState) : @Composable BoxScope.() -> Unit {
+internal class ReaderPagesContent(private val continuousReaderState: ContinuousReaderState) {
 
     @Composable
-    override fun invoke(scope: BoxScope) {
+    operator fun invoke(scope: BoxScope) {
         ReaderPages(continuousReaderState)
     }
 }

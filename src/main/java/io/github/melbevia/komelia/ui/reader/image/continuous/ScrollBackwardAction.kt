@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Suspending action that scrolls the reader one screen backward; the scope argument is unused.
  */
-internal class ScrollBackwardAction(private val state: ContinuousReaderState) : suspend CoroutineScope.() -> Unit {
+internal class ScrollBackwardAction(private val state: ContinuousReaderState) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         state.scrollScreenBackward()
