@@ -66,14 +66,14 @@ class LoginViewModelTest {
     @Test
     fun `cancel during a sign-in returns to the form`() {
         ServerSocket(0).use { silent ->
-            // Accepts the connection and never answers.
-            thread(isDaemon = true) { runCatching { silent.accept() } }
+            // Accepts each connection and drops it unanswered after half a second.
+            thread(isDaemon = true) { runCatching { while (true) silent.accept().use { Thread.sleep(500) } } }
             val viewModel = LoginViewModel("http://127.0.0.1:${silent.localPort}", USER, PASSWORD)
             loginWithCredentials(viewModel)
             assertEquals(LoginState.SigningIn, viewModel.state)
             cancelLogin(viewModel)
             assertEquals(LoginState.Form, viewModel.state)
-            Thread.sleep(300)
+            Thread.sleep(2000)
             assertEquals(LoginState.Form, viewModel.state)
             assertEquals(null, viewModel.errorMessage)
         }
