@@ -17,10 +17,12 @@ val standInJson = Json { ignoreUnknownKeys = true }
 /** A reply with an error status; 401 means wrong or missing credentials. */
 class HttpStatusException(val status: Int, message: String) : IOException("HTTP $status: $message")
 
+fun basicAuth(user: String, password: String) = "Basic " + Base64.getEncoder().encodeToString("$user:$password".toByteArray())
+
 /** Sends requests to one server with HTTP basic credentials. */
 class JsonHttp(baseUrl: String, user: String, password: String) {
     private val base = baseUrl.trimEnd('/')
-    private val auth = "Basic " + Base64.getEncoder().encodeToString("$user:$password".toByteArray())
+    private val auth = basicAuth(user, password)
     private val http = HttpClient.newBuilder().connectTimeout(Duration.ofSeconds(5)).build()
 
     suspend fun send(method: String, path: String, body: String? = null): ByteArray {

@@ -7,7 +7,6 @@ package standin
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import kotlinx.serialization.encodeToString
-import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
@@ -20,7 +19,6 @@ import snd.komga.client.settings.KomgaSettings
 import snd.komga.client.settings.KomgaThumbnailSize
 import java.io.File
 import java.net.InetSocketAddress
-import java.util.Base64
 import javax.imageio.ImageIO
 
 class StandInServer(
@@ -47,8 +45,7 @@ class StandInServer(
     fun stop() = server.stop(0)
 
     private fun handle(exchange: HttpExchange) {
-        val expected = "Basic " + Base64.getEncoder().encodeToString("$user:$password".toByteArray())
-        if (exchange.requestHeaders.getFirst("Authorization") != expected) return exchange.reply(401, "Unauthorized")
+        if (exchange.requestHeaders.getFirst("Authorization") != basicAuth(user, password)) return exchange.reply(401, "Unauthorized")
         val path = exchange.requestURI.path.trimEnd('/').split('/').drop(1)
         val body = exchange.requestBody.readBytes().decodeToString()
         when {
