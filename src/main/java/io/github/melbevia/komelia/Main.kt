@@ -29,7 +29,7 @@ fun main(args: Array<String>) {
         password = args.getOrElse(2) { "" },
     )
     application {
-        Window(onCloseRequest = ::exitApplication, title = "Komelia") {
+        Window(onCloseRequest = ::exitApplication, title = "Comic reader") {
             MaterialTheme {
                 Surface(Modifier.fillMaxSize()) {
                     when (val state = viewModel.state) {
