@@ -102,12 +102,13 @@ class StandInServer(
 /** Arguments: --port 25600 --user demo@example.org --password demo --books stubs/books */
 fun main(args: Array<String>) {
     val options = args.toList().chunked(2).associate { it[0].removePrefix("--") to it.getOrElse(1) { "" } }
+    val host = options["host"] ?: "127.0.0.1"
     val server = StandInServer(
         port = options["port"]?.toInt() ?: 25600,
         user = options["user"] ?: "demo@example.org",
         password = options["password"] ?: "demo",
         booksDir = File(options["books"] ?: "stubs/books"),
-        host = options["host"] ?: "127.0.0.1",
+        host = host,
     ).start()
-    println("Stand-in server on http://${options["host"] ?: "127.0.0.1"}:${server.port}")
+    println("Stand-in server on http://$host:${server.port}")
 }

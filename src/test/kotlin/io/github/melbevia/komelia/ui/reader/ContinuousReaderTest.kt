@@ -18,6 +18,7 @@ import io.github.melbevia.komelia.startServer
 import io.github.melbevia.komelia.ui.reader.image.PageMetadata
 import io.github.melbevia.komelia.ui.reader.image.continuous.ContinuousReaderScreen
 import io.github.melbevia.komelia.ui.reader.image.continuous.ContinuousReaderState
+import io.github.melbevia.komelia.url
 import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -30,7 +31,7 @@ import snd.komga.client.KomgaClient
 @OptIn(ExperimentalComposeUiApi::class, InternalComposeUiApi::class)
 class ContinuousReaderTest {
     private val server = startServer()
-    private val client = KomgaClient("http://127.0.0.1:${server.port}", USER, PASSWORD)
+    private val client = KomgaClient(server.url, USER, PASSWORD)
     private val state = ContinuousReaderState(client, runBlocking { client.getBooks().single() })
     // A page of 240 x 360 fills this scene's width at 200 x 300.
     private val scene = ImageComposeScene(200, 300) { ContinuousReaderScreen(state) }
