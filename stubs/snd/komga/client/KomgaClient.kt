@@ -8,6 +8,7 @@ import snd.komga.client.book.KomgaBook
 import snd.komga.client.settings.KomgaSettings
 import snd.komga.client.settings.KomgaThumbnailSize
 import standin.JsonHttp
+import java.net.URLEncoder
 
 class KomgaClient(val baseUrl: String, val user: String, val password: String) {
     private val http = JsonHttp(baseUrl, user, password)
@@ -18,7 +19,7 @@ class KomgaClient(val baseUrl: String, val user: String, val password: String) {
     suspend fun getBooks(): List<KomgaBook> = http.get("/api/books")
 
     suspend fun getPage(bookId: String, pageNumber: Int): ByteArray =
-        http.send("GET", "/api/books/$bookId/pages/$pageNumber")
+        http.send("GET", "/api/books/${URLEncoder.encode(bookId, Charsets.UTF_8).replace("+", "%20")}/pages/$pageNumber")
 
     suspend fun getSettings(): KomgaSettings = http.get("/api/settings")
 

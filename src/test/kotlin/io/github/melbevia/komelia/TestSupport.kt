@@ -17,10 +17,10 @@ const val PASSWORD = "secret"
 /** Red, green and blue pages, 240 x 360. */
 val pageColors = listOf(java.awt.Color.RED, java.awt.Color.GREEN, java.awt.Color.BLUE)
 
-/** A stand-in server on a free loopback port with one three-page book. */
+/** A stand-in server on a free loopback port with one three-page book, in a folder whose name has a space. */
 fun startServer(port: Int = 0): StandInServer {
     val books = Files.createTempDirectory("books").toFile()
-    val book = File(books, "book-1").apply { mkdir() }
+    val book = File(books, "book 1").apply { mkdir() }
     pageColors.forEachIndexed { i, color ->
         val image = BufferedImage(240, 360, BufferedImage.TYPE_INT_RGB)
         image.createGraphics().apply { this.color = color; fillRect(0, 0, 240, 360) }

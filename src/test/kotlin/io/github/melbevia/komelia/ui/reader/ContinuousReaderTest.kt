@@ -74,7 +74,7 @@ class ContinuousReaderTest {
 
     @Test
     fun `a missing page gives an error and a page on screen is not fetched again`() = runBlocking {
-        val missing = state.getImage(PageMetadata("book-1", 9, IntSize(240, 360)))
+        val missing = state.getImage(PageMetadata("book 1", 9, IntSize(240, 360)))
         assertNull(missing.image)
         assertNotNull(missing.error)
 
