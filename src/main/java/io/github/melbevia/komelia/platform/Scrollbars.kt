@@ -36,6 +36,7 @@ import kotlin.math.max
  * @param alpha The target alpha of the indicator.
  * @param alphaAnimationSpec The animation spec used to animate the indicator towards [alpha].
  * @param padding The padding around the indicator.
+ * @param reverseScrolling The scroll modifier's flag: value 0 of [state] shows the end of the content.
  */
 @Composable
 fun Modifier.scrollbar(
@@ -49,6 +50,7 @@ fun Modifier.scrollbar(
         delayMillis = if (state.isScrollInProgress) 0 else ScrollBarFadeOutDelay
     ),
     padding: PaddingValues = PaddingValues(0.dp),
+    reverseScrolling: Boolean = false,
 ) = composed {
     // Animates towards the target alpha; the target and spec change with isScrollInProgress, so
     // scrolling fades in quickly and idling fades out after a delay.
@@ -70,7 +72,7 @@ fun Modifier.scrollbar(
             val startPadding = padding.calculateStartPadding(layoutDirection).toPx()
             val endPadding = padding.calculateEndPadding(layoutDirection).toPx()
 
-            val contentOffset = state.value
+            val contentOffset = if (reverseScrolling) state.maxValue - state.value else state.value
             val viewPortLength = if (direction == Orientation.Vertical) size.height else size.width
             val viewPortCrossAxisLength = if (direction == Orientation.Vertical) size.width else size.height
 
@@ -103,7 +105,7 @@ fun Modifier.scrollbar(
                         // right-to-left.
                         viewPortCrossAxisLength - indicatorThickness - endPadding
                     } else {
-                        startPadding
+                        endPadding
                     },
                     scrollOffset + topPadding
                 )
@@ -114,7 +116,7 @@ fun Modifier.scrollbar(
                     } else {
                         // In right-to-left layouts the horizontal thumb is mirrored, measured back
                         // from the far end of the track.
-                        viewPortLength - scrollOffset - indicatorLength - endPadding
+                        viewPortLength - scrollOffset - indicatorLength - startPadding
                     },
                     viewPortCrossAxisLength - indicatorThickness - bottomPadding
                 )
@@ -162,7 +164,8 @@ fun Modifier.verticalScrollWithScrollbar(
         indicatorColor = indicatorColor,
         alpha = alpha,
         alphaAnimationSpec = alphaAnimationSpec,
-        padding = scrollbarConfig.padding
+        padding = scrollbarConfig.padding,
+        reverseScrolling = reverseScrolling,
     )
         .verticalScroll(state, enabled, flingBehavior, reverseScrolling)
 
@@ -194,6 +197,7 @@ fun Modifier.horizontalScrollWithScrollbar(
         alpha = alpha,
         alphaAnimationSpec = alphaAnimationSpec,
         padding = scrollbarConfig.padding,
+        reverseScrolling = reverseScrolling,
     ).horizontalScroll(state, enabled, flingBehavior, reverseScrolling)
 }
 

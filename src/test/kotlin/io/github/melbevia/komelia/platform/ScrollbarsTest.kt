@@ -3,13 +3,17 @@ package io.github.melbevia.komelia.platform
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import io.github.melbevia.komelia.isClose
 import io.github.melbevia.komelia.pixels
@@ -56,6 +60,24 @@ class ScrollbarsTest {
             assertTrue(pixels[10, 96].isClose(Color.Red))
             assertTrue(!pixels[10, 50].isClose(Color.Red) && !pixels[60, 96].isClose(Color.Red))
         }
+    }
+
+    @Test
+    fun `a reversed column's thumb starts at the bottom, and right-to-left thumbs keep to their padding`() {
+        ImageComposeScene(100, 100) {
+            Column(Modifier.fillMaxSize().verticalScrollWithScrollbar(ScrollState(0), reverseScrolling = true, scrollbarConfig = config)) { Box(Modifier.size(100.dp, 400.dp)) }
+        }.use { scene -> assertEquals(87.0, thumbRows(scene).average(), 1.0) }
+
+        // The end padding is on the left in right-to-left layouts.
+        val padded = config.copy(padding = PaddingValues(end = 10.dp))
+        fun rightToLeft(content: @Composable () -> Unit) =
+            ImageComposeScene(100, 100) { CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl, content) }
+        rightToLeft {
+            Column(Modifier.fillMaxSize().verticalScrollWithScrollbar(ScrollState(0), scrollbarConfig = padded)) { Box(Modifier.size(100.dp, 400.dp)) }
+        }.use { scene -> assertTrue(scene.pixels()[14, 5].isClose(Color.Red) && !scene.pixels()[4, 5].isClose(Color.Red)) }
+        rightToLeft {
+            Row(Modifier.fillMaxSize().horizontalScrollWithScrollbar(ScrollState(0), scrollbarConfig = padded)) { Box(Modifier.size(400.dp, 100.dp)) }
+        }.use { scene -> assertTrue(scene.pixels()[95, 96].isClose(Color.Red) && !scene.pixels()[80, 96].isClose(Color.Red)) }
     }
 
     @Test
