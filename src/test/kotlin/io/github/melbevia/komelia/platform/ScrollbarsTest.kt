@@ -74,10 +74,10 @@ class ScrollbarsTest {
             ImageComposeScene(100, 100) { CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl, content) }
         rightToLeft {
             Column(Modifier.fillMaxSize().verticalScrollWithScrollbar(ScrollState(0), scrollbarConfig = padded)) { Box(Modifier.size(100.dp, 400.dp)) }
-        }.use { scene -> assertTrue(scene.pixels()[14, 5].isClose(Color.Red) && !scene.pixels()[4, 5].isClose(Color.Red)) }
+        }.use { scene -> scene.pixels().let { assertTrue(it[14, 5].isClose(Color.Red) && !it[4, 5].isClose(Color.Red)) } }
         rightToLeft {
             Row(Modifier.fillMaxSize().horizontalScrollWithScrollbar(ScrollState(0), scrollbarConfig = padded)) { Box(Modifier.size(400.dp, 100.dp)) }
-        }.use { scene -> assertTrue(scene.pixels()[95, 96].isClose(Color.Red) && !scene.pixels()[80, 96].isClose(Color.Red)) }
+        }.use { scene -> scene.pixels().let { assertTrue(it[95, 96].isClose(Color.Red) && !it[80, 96].isClose(Color.Red)) } }
     }
 
     @Test

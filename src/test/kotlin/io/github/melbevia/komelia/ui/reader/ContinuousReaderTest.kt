@@ -8,14 +8,12 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
-import androidx.compose.ui.unit.IntSize
 import io.github.melbevia.komelia.PASSWORD
 import io.github.melbevia.komelia.USER
 import io.github.melbevia.komelia.eventually
 import io.github.melbevia.komelia.isClose
 import io.github.melbevia.komelia.pixels
 import io.github.melbevia.komelia.startServer
-import io.github.melbevia.komelia.ui.reader.image.PageMetadata
 import io.github.melbevia.komelia.ui.reader.image.continuous.ContinuousReaderScreen
 import io.github.melbevia.komelia.ui.reader.image.continuous.ContinuousReaderState
 import io.github.melbevia.komelia.url
@@ -74,7 +72,7 @@ class ContinuousReaderTest {
 
     @Test
     fun `a missing page gives an error and a page on screen is not fetched again`() = runBlocking {
-        val missing = state.getImage(PageMetadata("book 1", 9, IntSize(240, 360)))
+        val missing = state.getImage(state.pages[0].copy(pageNumber = 9))
         assertNull(missing.image)
         assertNotNull(missing.error)
 
