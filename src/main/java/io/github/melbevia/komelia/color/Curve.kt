@@ -13,8 +13,8 @@ import kotlin.math.roundToInt
 class Curve {
     val points = MutableStateFlow(defaultPoints)
     val state: Flow<CurveState> = points.map { CurveState(it) }
-    val lookupTable: Flow<UByteArray?> = CurveSpecialLookupFlow(state, this)
-    val path: Flow<Path> = CurveSpecialPathFlow(state)
+    val lookupTable: Flow<UByteArray?> = CurveLookupTableFlow(state, this)
+    val path: Flow<Path> = CurvePathFlow(state)
 
     /**
      * Output levels 0..255 for each input level; null when the samples leave every level as it is.

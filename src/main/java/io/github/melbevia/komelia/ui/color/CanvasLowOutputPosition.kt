@@ -6,8 +6,8 @@ import androidx.compose.ui.geometry.Size
  * The argument is scaled to width like the other markers; 0.5 on 300 gives 150.
  */
 private suspend fun canvasLowOutputPosition(
-    lowInputPosition: Float,
+    position: Float,
     size: Size,
 ): Float {
-    return lowInputPosition * size.width
+    return position * size.width
 }

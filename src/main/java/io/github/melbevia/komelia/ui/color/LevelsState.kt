@@ -13,11 +13,9 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.transformLatest
 
-internal typealias LevelsStateHighInputPositionCollector = HighInputPositionMapCollector
-
 fun Flow<ColorLevelsConfig>.gammaInputValueFlow(): Flow<Float> = GammaInputValueMapFlow(this)
 
-fun Flow<ColorLevelsConfig>.lowOutputValueFlow(): Flow<Int> = LevelsStateSpecialMap2(LevelsStateLowOutputPositionFlow(this))
+fun Flow<ColorLevelsConfig>.lowOutputValueFlow(): Flow<Int> = LevelsStateLowValueFlow(LevelsStateLowOutputPositionFlow(this))
 
 fun Flow<ColorLevelsConfig>.highOutputValueFlow(): Flow<Int> = LevelsStateHighOutputValueFlow(this)
 
@@ -42,7 +40,7 @@ class LevelsState {
             canvasSize.value = value
         }
 
-    val selectedLevels: Flow<Levels> = LevelsStateSpecialMap1(selectedChannel, this)
+    val selectedLevels: Flow<Levels> = LevelsStateSelectedLevelsFlow(selectedChannel, this)
     private val config: Flow<ColorLevelsConfig> = selectedLevels.flatMapLatest { it.levelsConfig }
 
     val lowInputPosition: Flow<Float> = LevelsStateLowInputPositionFlow(config)
@@ -55,8 +53,8 @@ class LevelsState {
             LevelsStateInputPointsPositions()(low, gamma, high)
         }
 
-    val lowInputValue: Flow<Int> = LevelsStateSpecialMap2(lowInputPosition)
-    val highInputValue: Flow<Int> = LevelsStateSpecialMap3(highInputPosition)
+    val lowInputValue: Flow<Int> = LevelsStateLowValueFlow(lowInputPosition)
+    val highInputValue: Flow<Int> = LevelsStateHighInputValueFlow(highInputPosition)
     val gammaInputValue: Flow<Float> = selectedLevels.transformLatest { emitLevelsGammaInput(it) }
     val lowOutputValue: Flow<Int> = selectedLevels.transformLatest { emitLevelsLowOutput(it) }
     val highOutputValue: Flow<Int> = selectedLevels.transformLatest { emitLevelsHighOutput(it) }

@@ -16,6 +16,6 @@ internal class LevelsStateHighInputPositionFlow(
      * Suspends until upstream completes; upstream exceptions reach the caller unchanged.
      */
     override suspend fun collect(collector: FlowCollector<Float>) {
-        upstream.collect(LevelsStateHighInputPositionCollector(collector))
+        upstream.collect(HighInputPositionMapCollector(collector))
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Cold flow that maps each curve state to its path; every collection starts a fresh collection of
  * the source, and states are not deduplicated.
  */
-class CurveSpecialPathFlow(
+class CurvePathFlow(
     private val source: Flow<Curve.CurveState>,
 ) : Flow<Path> {
 

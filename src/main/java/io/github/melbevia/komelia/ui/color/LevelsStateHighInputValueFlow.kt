@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Cold flow converting each upstream number to a 0..255 integer.
  */
-class LevelsStateSpecialMap3(
+class LevelsStateHighInputValueFlow(
     private val flow: Flow<Number>,
 ) : Flow<Int> {
     override suspend fun collect(collector: FlowCollector<Int>) {
-        flow.collect(LevelsStateSpecialMap3Collector(collector))
+        flow.collect(LevelsStateHighInputValueCollector(collector))
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each selected channel to its Levels from state; the exhaustive when fails to compile if a
  * channel is added.
  */
-class LevelsStateSpecialMap1Collector(
+class LevelsStateSelectedLevelsCollector(
     private val downstream: FlowCollector<Levels>,
     private val state: LevelsState,
 ) : FlowCollector<ColorChannel> {

@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Flow of the Levels for each channel emitted upstream; cold, re-collects upstream each time.
  */
-class LevelsStateSpecialMap1(
+class LevelsStateSelectedLevelsFlow(
     private val flow: Flow<ColorChannel>,
     private val state: LevelsState,
 ) : Flow<Levels> {
     override suspend fun collect(collector: FlowCollector<Levels>) {
-        flow.collect(LevelsStateSpecialMap1Collector(collector, state))
+        flow.collect(LevelsStateSelectedLevelsCollector(collector, state))
     }
 }

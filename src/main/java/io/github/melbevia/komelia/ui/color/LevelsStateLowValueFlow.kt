@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Cold flow converting each upstream number to a 0..255 integer.
  */
-class LevelsStateSpecialMap2(
+class LevelsStateLowValueFlow(
     private val flow: Flow<Number>,
 ) : Flow<Int> {
     override suspend fun collect(collector: FlowCollector<Int>) {
-        flow.collect(LevelsStateSpecialMap2Collector(collector))
+        flow.collect(LevelsStateLowValueCollector(collector))
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits one lookup table per curve state, recomputed from that state's samples on every emission;
  * the table may be null.
  */
-class CurveSpecialLookupFlow(
+class CurveLookupTableFlow(
     private val source: Flow<Curve.CurveState>,
     private val curve: Curve,
 ) : Flow<UByteArray?> {
