@@ -6,13 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards only the high output level of each upstream config as a Float.
  */
-internal class LevelsStateHighOutputPositionCollector<T>(
+internal class LevelsStateHighOutputPositionCollector(
     private val downstream: FlowCollector<Float>,
-) : FlowCollector<T> {
+) : FlowCollector<ColorLevelsConfig> {
 
-    override suspend fun emit(value: T) {
-        // Values must be ColorLevelsConfig, or the cast throws ClassCastException.
-        val config = value as ColorLevelsConfig
-        downstream.emit(config.highOutput)
+    override suspend fun emit(value: ColorLevelsConfig) {
+        downstream.emit(value.highOutput)
     }
 }

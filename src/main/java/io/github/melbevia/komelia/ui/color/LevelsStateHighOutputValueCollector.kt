@@ -7,13 +7,12 @@ import kotlin.math.roundToInt
 /**
  * Maps the high output level to an integer on a 0–255 scale.
  */
-internal class LevelsStateHighOutputValueCollector<T>(
+internal class LevelsStateHighOutputValueCollector(
     private val downstream: FlowCollector<Int>,
-) : FlowCollector<T> {
+) : FlowCollector<ColorLevelsConfig> {
 
-    override suspend fun emit(value: T) {
-        val config = value as ColorLevelsConfig
+    override suspend fun emit(value: ColorLevelsConfig) {
         // Rounds half up, for example 0.5 × 255 = 127.5, emitted as 128.
-        downstream.emit((config.highOutput * 255f).roundToInt())
+        downstream.emit((value.highOutput * 255f).roundToInt())
     }
 }

@@ -6,12 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards the low output level of each config unchanged as a Float.
  */
-internal class LevelsStateLowOutputPositionCollector<T>(
+internal class LevelsStateLowOutputPositionCollector(
     private val downstream: FlowCollector<Float>,
-) : FlowCollector<T> {
+) : FlowCollector<ColorLevelsConfig> {
 
-    override suspend fun emit(value: T) {
-        val config = value as ColorLevelsConfig
-        downstream.emit(config.lowOutput)
+    override suspend fun emit(value: ColorLevelsConfig) {
+        downstream.emit(value.lowOutput)
     }
 }
