@@ -16,15 +16,11 @@ private class OneshotsDirectoryRef(receiver: Any?) :
     ) {
 
     override fun get(): Any? {
-        val vm = receiver as LibraryEditDialogViewModel
-        return vm.oneshotsDirectory
+        return (receiver as LibraryEditDialogViewModel).oneshotsDirectory
     }
 
     override fun set(value: Any?) {
-        val vm = receiver as LibraryEditDialogViewModel
         // A null or non-String value throws before the view model is updated.
-        val str = value as String
-
-        vm.oneshotsDirectory = str
+        (receiver as LibraryEditDialogViewModel).oneshotsDirectory = value as String
     }
 }

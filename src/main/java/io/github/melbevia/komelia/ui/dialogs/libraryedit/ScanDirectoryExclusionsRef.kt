@@ -16,15 +16,11 @@ private class ScanDirectoryExclusionsRef(receiver: Any?) :
     ) {
 
     override fun get(): Any? {
-        val vm = receiver as LibraryEditDialogViewModel
-        return vm.scanDirectoryExclusions
+        return (receiver as LibraryEditDialogViewModel).scanDirectoryExclusions
     }
 
     override fun set(value: Any?) {
-        val vm = receiver as LibraryEditDialogViewModel
         // A non-List value throws ClassCastException; element types are not checked here.
-        val list = value as List<String>
-
-        vm.scanDirectoryExclusions = list
+        (receiver as LibraryEditDialogViewModel).scanDirectoryExclusions = value as List<String>
     }
 }

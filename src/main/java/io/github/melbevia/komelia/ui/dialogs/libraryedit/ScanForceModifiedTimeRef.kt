@@ -16,15 +16,11 @@ private class ScanForceModifiedTimeRef(owner: Any?) :
     ) {
 
     override fun get(): Any? {
-        val vm = receiver as LibraryEditDialogViewModel
-        return vm.scanForceModifiedTime
+        return (receiver as LibraryEditDialogViewModel).scanForceModifiedTime
     }
 
     override fun set(value: Any?) {
-        val vm = receiver as LibraryEditDialogViewModel
         // A null or non-Boolean value throws here before the view model changes.
-        val bool = value as Boolean
-
-        vm.scanForceModifiedTime = bool
+        (receiver as LibraryEditDialogViewModel).scanForceModifiedTime = value as Boolean
     }
 }

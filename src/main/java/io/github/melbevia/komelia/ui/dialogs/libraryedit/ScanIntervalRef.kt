@@ -17,15 +17,11 @@ private class ScanIntervalRef(owner: Any?) :
     ) {
 
     override fun get(): Any? {
-        val vm = receiver as LibraryEditDialogViewModel
-        return vm.scanInterval
+        return (receiver as LibraryEditDialogViewModel).scanInterval
     }
 
     override fun set(value: Any?) {
-        val vm = receiver as LibraryEditDialogViewModel
         // A null or other type throws ClassCastException, leaving the view model unchanged.
-        val interval = value as ScanInterval
-
-        vm.scanInterval = interval
+        (receiver as LibraryEditDialogViewModel).scanInterval = value as ScanInterval
     }
 }

@@ -16,15 +16,11 @@ private class ScanOnStartupRef(owner: Any?) :
     ) {
 
     override fun get(): Any? {
-        val vm = receiver as LibraryEditDialogViewModel
-        return vm.scanOnStartup
+        return (receiver as LibraryEditDialogViewModel).scanOnStartup
     }
 
     override fun set(value: Any?) {
-        val vm = receiver as LibraryEditDialogViewModel
         // A null or non-Boolean value throws before assignment.
-        val bool = value as Boolean
-
-        vm.scanOnStartup = bool
+        (receiver as LibraryEditDialogViewModel).scanOnStartup = value as Boolean
     }
 }
