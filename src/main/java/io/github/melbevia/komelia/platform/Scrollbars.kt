@@ -93,7 +93,7 @@ fun Modifier.scrollbar(
             // reaches 300px, so the thumb end meets the track end (300 + 100 = 400).
             val scrollOffset = viewPortLength * contentOffset / contentLength
 
-            val topLeft = if (direction == Orientation.Vertical)
+            val indicatorSize = if (direction == Orientation.Vertical)
                 Size(indicatorThickness, indicatorLength)
             else
                 Size(indicatorLength, indicatorThickness)
@@ -126,7 +126,7 @@ fun Modifier.scrollbar(
             drawRoundRect(
                 color = indicatorColor,
                 topLeft = barOffset,
-                size = topLeft,
+                size = indicatorSize,
                 cornerRadius = cornerRadius,
                 alpha = scrollbarAlpha,
             )
@@ -143,9 +143,6 @@ fun Modifier.verticalScrollWithScrollbar(
     reverseScrolling: Boolean = false,
     scrollbarConfig: ScrollBarConfig = ScrollBarConfig()
 ): Modifier {
-    val orientation = Orientation.Vertical
-    val indicatorThickness = scrollbarConfig.indicatorThickness
-    val indicatorColor = scrollbarConfig.indicatorColor
     // Without a configured alpha the thumb is hidden at rest, unlike the 0.5f default of
     // scrollbar.
     val alpha = scrollbarConfig.alpha ?: if (state.isScrollInProgress) 0.8f else 0.0f
@@ -159,9 +156,9 @@ fun Modifier.verticalScrollWithScrollbar(
     // frame rather than moving with the content.
     return scrollbar(
         state,
-        orientation,
-        indicatorThickness = indicatorThickness,
-        indicatorColor = indicatorColor,
+        Orientation.Vertical,
+        indicatorThickness = scrollbarConfig.indicatorThickness,
+        indicatorColor = scrollbarConfig.indicatorColor,
         alpha = alpha,
         alphaAnimationSpec = alphaAnimationSpec,
         padding = scrollbarConfig.padding,
@@ -179,9 +176,6 @@ fun Modifier.horizontalScrollWithScrollbar(
     reverseScrolling: Boolean = false,
     scrollbarConfig: ScrollBarConfig = ScrollBarConfig()
 ): Modifier {
-    val orientation = Orientation.Horizontal
-    val indicatorThickness = scrollbarConfig.indicatorThickness
-    val indicatorColor = scrollbarConfig.indicatorColor
     val alpha = scrollbarConfig.alpha ?: if (state.isScrollInProgress) 0.8f else 0.0f
     val alphaAnimationSpec = scrollbarConfig.alphaAnimationSpec ?: tween<Float>(
         durationMillis = if (state.isScrollInProgress) ScrollBarFadeInDuration else ScrollBarFadeOutDuration,
@@ -191,9 +185,9 @@ fun Modifier.horizontalScrollWithScrollbar(
     // Ordered before horizontalScroll for the same reason: the thumb stays fixed to the viewport.
     return scrollbar(
         state,
-        orientation,
-        indicatorThickness = indicatorThickness,
-        indicatorColor = indicatorColor,
+        Orientation.Horizontal,
+        indicatorThickness = scrollbarConfig.indicatorThickness,
+        indicatorColor = scrollbarConfig.indicatorColor,
         alpha = alpha,
         alphaAnimationSpec = alphaAnimationSpec,
         padding = scrollbarConfig.padding,
