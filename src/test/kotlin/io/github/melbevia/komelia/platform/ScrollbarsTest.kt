@@ -18,8 +18,8 @@ import androidx.compose.ui.unit.dp
 import io.github.melbevia.komelia.isClose
 import io.github.melbevia.komelia.pixels
 import io.github.melbevia.komelia.use
-import io.github.melbevia.komelia.ui.collection.editNoteLambda3
-import io.github.melbevia.komelia.ui.collection.moreVertLambda3
+import io.github.melbevia.komelia.ui.collection.editNoteIcon
+import io.github.melbevia.komelia.ui.collection.moreVertIcon
 import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertTrue
@@ -82,7 +82,7 @@ class ScrollbarsTest {
 
     @Test
     fun `collection icons draw`() {
-        for (icon in listOf<@Composable () -> Unit>(editNoteLambda3, moreVertLambda3)) {
+        for (icon in listOf<@Composable () -> Unit>(editNoteIcon, moreVertIcon)) {
             ImageComposeScene(24, 24) { icon() }.use { scene ->
                 val pixels = scene.pixels()
                 assertTrue((0 until 24).any { x -> (0 until 24).any { y -> pixels[x, y].alpha > 0.5f } })

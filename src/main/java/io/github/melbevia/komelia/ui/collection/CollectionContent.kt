@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
  * Held in a top-level val so every use shares one lambda instance; null contentDescription leaves
  * the icon unannounced, so its button must supply the label.
  */
-internal val editNoteLambda3: @Composable () -> Unit = {
+internal val editNoteIcon: @Composable () -> Unit = {
     Icon(
         imageVector = Icons.Default.EditNote,
         contentDescription = null,
@@ -20,7 +20,7 @@ internal val editNoteLambda3: @Composable () -> Unit = {
 /**
  * Rounded variant, unlike the Default style used for the edit icon.
  */
-internal val moreVertLambda3: @Composable () -> Unit = {
+internal val moreVertIcon: @Composable () -> Unit = {
     Icon(
         imageVector = Icons.Rounded.MoreVert,
         contentDescription = null,

@@ -7,5 +7,5 @@ import cafe.adriel.voyager.core.model.ScreenModelStore
  * maps to one store.
  */
 internal object ScreenModelStoreProvider : (String) -> ScreenModelStore {
-    override fun invoke(arg: String): ScreenModelStore = ScreenModelStore
+    override fun invoke(key: String): ScreenModelStore = ScreenModelStore
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class HorizontalLayoutSizeCollector(private val displaySizeState: MutableState<IntSize>) :
+internal class DisplaySizeCollector(private val displaySizeState: MutableState<IntSize>) :
     FlowCollector<IntSize> {
 
     /**

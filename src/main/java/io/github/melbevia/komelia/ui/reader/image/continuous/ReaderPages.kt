@@ -64,7 +64,7 @@ fun ContinuousReaderScreen(state: ContinuousReaderState) {
 internal fun ReaderPages(state: ContinuousReaderState) {
     LaunchedEffect(state) {
         snapshotFlow { state.lazyListState.layoutInfo.viewportSize }
-            .collect(HorizontalLayoutSizeCollector(state.displaySize))
+            .collect(DisplaySizeCollector(state.displaySize))
     }
     LazyColumn(Modifier.fillMaxSize(), state = state.lazyListState) {
         items(state.pages) { page -> ReaderPage(state, page) }

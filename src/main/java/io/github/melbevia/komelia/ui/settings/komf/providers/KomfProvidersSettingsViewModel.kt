@@ -20,7 +20,7 @@ import snd.komf.api.config.ProviderConfigUpdateRequest
  * the config that the server then holds is kept.
  */
 class KomfProvidersSettingsViewModel(private val client: KomfConfigClient) : ScreenModel {
-    val providersConfig = ProvidersConfigState(InitFieldsUpdateFunction(this))
+    val providersConfig = ProvidersConfigState(MetadataProvidersConfigUpdateFunction(this))
 
     suspend fun initialize() {
         providersConfig.update(client.getConfig())

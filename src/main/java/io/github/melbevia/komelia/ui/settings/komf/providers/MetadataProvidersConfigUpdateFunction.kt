@@ -6,7 +6,7 @@ import snd.komf.api.config.MetadataProvidersConfigUpdateRequest
  * Callback that hands a whole metadata providers config update straight to the view model's
  * updateConfig.
  */
-internal class InitFieldsUpdateFunction(
+internal class MetadataProvidersConfigUpdateFunction(
     private val receiver: KomfProvidersSettingsViewModel
 ) : (MetadataProvidersConfigUpdateRequest) -> Unit {
     override fun invoke(p1: MetadataProvidersConfigUpdateRequest) {
