@@ -1,6 +1,5 @@
 package io.github.melbevia.komelia.color
 
-import kotlin.UByteArray
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

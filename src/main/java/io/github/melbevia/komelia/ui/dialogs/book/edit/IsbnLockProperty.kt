@@ -11,7 +11,7 @@ internal class IsbnLockProperty(
 ) : MutablePropertyReference0Impl(receiver, BookEditMetadataState::class.java, "isbnLock", "getIsbnLock()Z", 0) {
     override fun get(): Any? = (this.receiver as BookEditMetadataState).isbnLock
 
-    override fun set(value: kotlin.Any?) {
-        (this.receiver as BookEditMetadataState).isbnLock = value as kotlin.Boolean
+    override fun set(value: Any?) {
+        (this.receiver as BookEditMetadataState).isbnLock = value as Boolean
     }
 }

@@ -10,7 +10,7 @@ internal class IsbnProperty(
 ) : MutablePropertyReference0Impl(receiver, BookEditMetadataState::class.java, "isbn", "getIsbn()Ljava/lang/String;", 0) {
     override fun get(): Any? = (this.receiver as BookEditMetadataState).isbn
 
-    override fun set(value: kotlin.Any?) {
-        (this.receiver as BookEditMetadataState).isbn = value as kotlin.String
+    override fun set(value: Any?) {
+        (this.receiver as BookEditMetadataState).isbn = value as String
     }
 }

@@ -11,7 +11,7 @@ internal class NumberLockProperty(
 ) : MutablePropertyReference0Impl(receiver, BookEditMetadataState::class.java, "numberLock", "getNumberLock()Z", 0) {
     override fun get(): Any? = (this.receiver as BookEditMetadataState).numberLock
 
-    override fun set(value: kotlin.Any?) {
-        (this.receiver as BookEditMetadataState).numberLock = value as kotlin.Boolean
+    override fun set(value: Any?) {
+        (this.receiver as BookEditMetadataState).numberLock = value as Boolean
     }
 }

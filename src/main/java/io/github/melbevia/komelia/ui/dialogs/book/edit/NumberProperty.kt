@@ -11,7 +11,7 @@ internal class NumberProperty(
 ) : MutablePropertyReference0Impl(receiver, BookEditMetadataState::class.java, "number", "getNumber()Ljava/lang/String;", 0) {
     override fun get(): Any? = (this.receiver as BookEditMetadataState).number
 
-    override fun set(value: kotlin.Any?) {
-        (this.receiver as BookEditMetadataState).number = value as kotlin.String
+    override fun set(value: Any?) {
+        (this.receiver as BookEditMetadataState).number = value as String
     }
 }

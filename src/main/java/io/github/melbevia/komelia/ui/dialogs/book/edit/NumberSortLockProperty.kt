@@ -11,7 +11,7 @@ internal class NumberSortLockProperty(
 ) : MutablePropertyReference0Impl(receiver, BookEditMetadataState::class.java, "numberSortLock", "getNumberSortLock()Z", 0) {
     override fun get(): Any? = (this.receiver as BookEditMetadataState).numberSortLock
 
-    override fun set(value: kotlin.Any?) {
-        (this.receiver as BookEditMetadataState).numberSortLock = value as kotlin.Boolean
+    override fun set(value: Any?) {
+        (this.receiver as BookEditMetadataState).numberSortLock = value as Boolean
     }
 }

@@ -11,7 +11,7 @@ internal class NumberSortProperty(
      * Accepts any Number and narrows it to Float, so a Double like 0.1 is stored as the nearest
      * Float; null throws.
      */
-    override fun set(value: kotlin.Any?) {
-        (this.receiver as BookEditMetadataState).numberSort = (value as kotlin.Number).toFloat()
+    override fun set(value: Any?) {
+        (this.receiver as BookEditMetadataState).numberSort = (value as Number).toFloat()
     }
 }

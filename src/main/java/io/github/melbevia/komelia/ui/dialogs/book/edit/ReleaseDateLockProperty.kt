@@ -11,7 +11,7 @@ internal class ReleaseDateLockProperty(
 ) : MutablePropertyReference0Impl(receiver, BookEditMetadataState::class.java, "releaseDateLock", "getReleaseDateLock()Z", 0) {
     override fun get(): Any? = (this.receiver as BookEditMetadataState).releaseDateLock
 
-    override fun set(value: kotlin.Any?) {
-        (this.receiver as BookEditMetadataState).releaseDateLock = value as kotlin.Boolean
+    override fun set(value: Any?) {
+        (this.receiver as BookEditMetadataState).releaseDateLock = value as Boolean
     }
 }

@@ -11,7 +11,7 @@ internal class ReleaseDateProperty(
 ) : MutablePropertyReference0Impl(receiver, BookEditMetadataState::class.java, "releaseDate", "getReleaseDate()Ljava/lang/String;", 0) {
     override fun get(): Any? = (this.receiver as BookEditMetadataState).releaseDate
 
-    override fun set(value: kotlin.Any?) {
-        (this.receiver as BookEditMetadataState).releaseDate = value as kotlin.String
+    override fun set(value: Any?) {
+        (this.receiver as BookEditMetadataState).releaseDate = value as String
     }
 }

@@ -11,7 +11,7 @@ internal class SummaryLockProperty(
 ) : MutablePropertyReference0Impl(receiver, BookEditMetadataState::class.java, "summaryLock", "getSummaryLock()Z", 0) {
     override fun get(): Any? = (this.receiver as BookEditMetadataState).summaryLock
 
-    override fun set(value: kotlin.Any?) {
-        (this.receiver as BookEditMetadataState).summaryLock = value as kotlin.Boolean
+    override fun set(value: Any?) {
+        (this.receiver as BookEditMetadataState).summaryLock = value as Boolean
     }
 }

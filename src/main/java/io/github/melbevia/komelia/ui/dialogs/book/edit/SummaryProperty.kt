@@ -11,7 +11,7 @@ internal class SummaryProperty(
 ) : MutablePropertyReference0Impl(receiver, BookEditMetadataState::class.java, "summary", "getSummary()Ljava/lang/String;", 0) {
     override fun get(): Any? = (this.receiver as BookEditMetadataState).summary
 
-    override fun set(value: kotlin.Any?) {
-        (this.receiver as BookEditMetadataState).summary = value as kotlin.String
+    override fun set(value: Any?) {
+        (this.receiver as BookEditMetadataState).summary = value as String
     }
 }

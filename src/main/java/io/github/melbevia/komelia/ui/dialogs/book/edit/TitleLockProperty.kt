@@ -11,7 +11,7 @@ internal class TitleLockProperty(
 ) : MutablePropertyReference0Impl(receiver, BookEditMetadataState::class.java, "titleLock", "getTitleLock()Z", 0) {
     override fun get(): Any? = (this.receiver as BookEditMetadataState).titleLock
 
-    override fun set(value: kotlin.Any?) {
-        (this.receiver as BookEditMetadataState).titleLock = value as kotlin.Boolean
+    override fun set(value: Any?) {
+        (this.receiver as BookEditMetadataState).titleLock = value as Boolean
     }
 }
